@@ -17,7 +17,7 @@ import android.widget.ListView;
 public class OeuvresActivity extends ActionBarActivity implements AdapterView.OnItemClickListener {
     ListView maListView;
     /**
-     * The order of this array matters: onItemClick maps positions 0, 1, 2, 3, 5, 12 and 13 to
+     * The order of this array matters: onItemClick maps positions 0, 1, 2, 3, 5, 12, 13 and 14 to
      * dedicated screens. Inserting or reordering titles shifts those targets.
      */
     String[] liste = {" Wassilatoul Mouna" + " ou Tayssir",
@@ -33,7 +33,8 @@ public class OeuvresActivity extends ActionBarActivity implements AdapterView.On
             "TRADUCTION DE \"FA ILAYKA YABNA MUHAMMADDINE NÂDÂNÎ\" DE SERIGNE CHEIKH TIDIANE SY AL MAKTOUM",
             "SUITE TRADUCTION \"FA ILAYKA YABNA MUHAMMADDINE NÂDÂNÎ\"",
             "FANADJINA",
-            " FANADJINA  en transcription "};
+            " FANADJINA  en transcription ",
+            "HASBIYAL LAHOU"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +92,9 @@ public class OeuvresActivity extends ActionBarActivity implements AdapterView.On
         }
         else if (position == 13){
             startActivity(new Intent(OeuvresActivity.this,fandjinaActivity.class));
+        }
+        else if (position == 14){
+            startActivity(new Intent(OeuvresActivity.this,HasbiActivity.class));
         }
         else {
 
