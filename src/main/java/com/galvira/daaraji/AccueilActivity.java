@@ -77,8 +77,7 @@ public class AccueilActivity extends Activity{
         // The first image appears after 1 s, then one every 6 s at a fixed rate.
         int delay = 1000; // delay for 1 sec.
         int period = 6000; // repeat every 6 sec.
-        // This local Timer, not the timer field, holds the schedule.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
 
             public void run() {
@@ -86,6 +85,12 @@ public class AccueilActivity extends Activity{
             }
 
         }, delay, period);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

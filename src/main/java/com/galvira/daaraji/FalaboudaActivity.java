@@ -14,18 +14,13 @@ import android.widget.Toast;
  */
 public class FalaboudaActivity extends AppCompatActivity implements View.OnClickListener {
 
-    /**
-     * These are static so the static adapter's tap listener can reach them; they point at the
-     * views of the most recently created activity.
-     */
-    static ImageView nextButton;
-    static ImageView backButton;
+    ImageView nextButton;
+    ImageView backButton;
     ExtendedViewPager mViewPager;
     /**
-     * This is shared by every page and outlives the activity instance, so the shown or hidden
-     * state carries over.
+     * This is shared by every page of this activity.
      */
-    static Boolean visible = true;
+    Boolean visible = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +77,7 @@ public class FalaboudaActivity extends AppCompatActivity implements View.OnClick
 
     }
 
-    static class TouchImageAdapter extends PagerAdapter {
+    class TouchImageAdapter extends PagerAdapter {
 
         private static int[] images = new int[] {
                 R.drawable.falabouda1, R.drawable.falabouda2,R.drawable.falabouda3, R.drawable.falabouda4,

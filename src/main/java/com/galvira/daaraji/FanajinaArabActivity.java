@@ -14,18 +14,13 @@ import android.widget.Toast;
  */
 public class FanajinaArabActivity extends AppCompatActivity implements View.OnClickListener{
 
-    /**
-     * These are static so the static adapter's tap listener can reach them; they refer to the
-     * views of the latest activity created.
-     */
-    private static ImageView nextButton;
-    private static ImageView backButton;
+    private ImageView nextButton;
+    private ImageView backButton;
     private ExtendedViewPager mViewPager;
     /**
-     * This is shared by all pages and kept across activity instances, so the toggle state carries
-     * over.
+     * This is shared by all pages of this activity.
      */
-    private static Boolean visible = true;
+    private Boolean visible = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +77,7 @@ public class FanajinaArabActivity extends AppCompatActivity implements View.OnCl
 
     }
 
-    static class TouchImageAdapter extends PagerAdapter {
+    class TouchImageAdapter extends PagerAdapter {
 
         private static int[] images = new int[] {
 

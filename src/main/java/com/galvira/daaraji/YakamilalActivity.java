@@ -14,17 +14,12 @@ import android.widget.Toast;
  */
 public class YakamilalActivity extends AppCompatActivity implements View.OnClickListener{
     ExtendedViewPager mViewPager;
+    ImageView nextButton;
+    ImageView backButton;
     /**
-     * Static so the nested static adapter can reach the buttons. They point at the views of the
-     * most recently created instance.
+     * Visible or hidden state of this instance's buttons.
      */
-    static ImageView nextButton;
-    static ImageView backButton;
-    /**
-     * Static, so the visible or hidden state outlives the activity. A new instance starts with
-     * visible buttons but may still hold false here, and then the first tap shows them again.
-     */
-    static Boolean visible=true;
+    Boolean visible=true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +55,7 @@ public class YakamilalActivity extends AppCompatActivity implements View.OnClick
 
 
     }
-    static class TouchImageAdapter extends PagerAdapter {
+    class TouchImageAdapter extends PagerAdapter {
 
         /**
          * Page order follows this array, and its length is both the page count and the bound used

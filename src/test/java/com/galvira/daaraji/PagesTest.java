@@ -34,7 +34,6 @@ public class PagesTest {
             View precedent = activite.findViewById((Integer) livre[3]);
             int nombre = (Integer) livre[4];
 
-            // The shown or hidden state outlives each activity, so a tap may first show the buttons.
             Gestes.toucher(pages::dispatchTouchEvent, pages.getWidth() / 2f, pages.getHeight() / 2f);
             int apresUnePression = suivant.getVisibility();
             assertEquals(apresUnePression, precedent.getVisibility());
