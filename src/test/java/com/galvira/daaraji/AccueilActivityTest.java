@@ -27,6 +27,9 @@ public class AccueilActivityTest {
     @Test
     public void leDiaporamaMontrePremiereImageApresUneSecondeEtCesseALaDestruction() throws Exception {
         AccueilActivity detruite = Robolectric.buildActivity(AccueilActivity.class).setup().destroy().get();
+        // A slow start may let its first tick in before the destruction; none may follow it.
+        shadowOf(Looper.getMainLooper()).idle();
+        int avantDestruction = detruite.currentimageindex;
         AccueilActivity accueil = Robolectric.setupActivity(AccueilActivity.class);
         // The Timer counts real time: TimeUnit sleeps for real, where Thread.sleep here would not.
         for (int essai = 0; essai < 30 && accueil.currentimageindex == 0; essai++) {
@@ -34,7 +37,7 @@ public class AccueilActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, accueil.currentimageindex);
-        assertEquals(0, detruite.currentimageindex);
+        assertEquals(avantDestruction, detruite.currentimageindex);
         assertEquals(accueil.pics[0], shadowOf(accueil.imageView.getDrawable()).getCreatedFromResId());
         Animation rotation = shadowOf(accueil.imageView).getAnimations().get(0);
         assertTrue(rotation instanceof RotateAnimation && rotation.hasStarted());
