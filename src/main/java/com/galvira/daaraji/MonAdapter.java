@@ -21,7 +21,7 @@ public class MonAdapter extends BaseAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
     private List<HashMap<String, String>> maListe;
-    Typeface verdana;
+    Typeface policeArabe;
 
     public MonAdapter(Context context, List<HashMap<String, String>> liste) {
         mContext = context;
@@ -31,7 +31,7 @@ public class MonAdapter extends BaseAdapter {
 
         // Loaded once per adapter rather than per row. Throws at construction if the asset path is
         // missing from the APK.
-        verdana= Typeface.createFromAsset(mContext.getAssets(),"fonts/NotoNaskhArabicUI-Bold.ttf");
+        policeArabe= Typeface.createFromAsset(mContext.getAssets(),"fonts/NotoNaskhArabicUI-Bold.ttf");
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MonAdapter extends BaseAdapter {
         // row's text.
         textfr.setText(maListe.get(position).get("fr"));
         texta.setText(maListe.get(position).get("ar"));
-        texta.setTypeface(verdana);
+        texta.setTypeface(policeArabe);
 
         return layoutItem;
     }
