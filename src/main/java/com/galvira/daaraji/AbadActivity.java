@@ -71,9 +71,7 @@ public class AbadActivity extends ActionBarActivity {
             // with a factor of 1.1 gives 44 px, and each scale step builds on the current size.
             float size = maTextView.getTextSize();
             float factor = detector.getScaleFactor();
-            float product = size * factor;
-            maTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, product);
-            size = maTextView.getTextSize();
+            maTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * factor);
 
             return true;
         }
