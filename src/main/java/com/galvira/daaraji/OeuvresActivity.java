@@ -100,10 +100,10 @@ public class OeuvresActivity extends ActionBarActivity implements AdapterView.On
 
             // Positions 4 and 6 through 11 arrive here. They are passed as code 4 and 6 to 11,
             // which stays below the 20 and above used by OraisonActivity.
-            Intent i1 = new Intent(OeuvresActivity.this, AbadActivity.class);
-            i1.putExtra("code", position);
+            Intent route = new Intent(OeuvresActivity.this, AbadActivity.class);
+            route.putExtra("code", position);
 
-            startActivity(i1);
+            startActivity(route);
 
         }
 

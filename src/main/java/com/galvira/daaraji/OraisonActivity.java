@@ -61,11 +61,11 @@ public class OraisonActivity extends ActionBarActivity implements AdapterView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Entries of this list use codes starting at 20 in AbadActivity
-        Intent i1=new Intent(OraisonActivity.this,AbadActivity.class);
+        Intent route=new Intent(OraisonActivity.this,AbadActivity.class);
         // The offset keeps these codes apart from OeuvresActivity's raw positions. For example,
         // row 2 ("LA WAZIFA") sends code 22. With 11 titles the codes span 20 to 30.
-        i1.putExtra("code", position+20);
-        startActivity(i1);
+        route.putExtra("code", position+20);
+        startActivity(route);
 
 
     }
